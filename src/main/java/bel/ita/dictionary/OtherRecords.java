@@ -309,7 +309,7 @@ class OtherRecords {
         Menu.loadrecords("debole","кволы","kvoly");
         Menu.loadrecords("decidere","улада","ulada");
         Menu.loadrecords("delicato","гожы","gožy");
-        Menu.loadrecords("denaro","грошы","groši");
+        Menu.loadrecords("denaro","грошы","grošy");
 		Menu.loadrecords("dente","зуб","zub");
         Menu.loadrecords("denunziare","вінаваціць","vіnavacіc'");
         Menu.loadrecords("depressione","пусты","pusty");
@@ -470,7 +470,7 @@ class OtherRecords {
         Menu.loadrecords("frontiera","мяжа","mâža");
         Menu.loadrecords("frumento","пшаніца","pšanіca");
         Menu.loadrecords("frutta","плён","plën");
-        Menu.loadrecords("fruttare","выракляць","vyrablâc'");
+        Menu.loadrecords("fruttare","вырабляць","vyrablâc'");
         Menu.loadrecords("fumo","дым","dym");
         Menu.loadrecords("funzionare","акт","akt");
         Menu.loadrecords("fuoco","агонь","agon'");

@@ -34,8 +34,9 @@ class MenuTest {
                 + "зьмяняць (z'mânâc')\nпадзея (padzeâ)\n"
                 + "раз (raz)\n"
                 + "No translation found for: xyz\n"
-                + prompt,
-                run("acqua\nvicenda\n  Una Volta \nxyz\n\n"));
+                + prompt
+                + "грошы (grošy)\nвырабляць (vyrablâc')\n",
+                run("acqua\nvicenda\n  Una Volta \nxyz\n\ndenaro\nfruttare\n"));
     }
 
     @Test
