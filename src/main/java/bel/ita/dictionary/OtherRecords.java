@@ -2,16 +2,16 @@ package bel.ita.dictionary;
 
 /**
  * Holds the built-in Italian-to-Belarusian word list as code rather than as a data file. The class
- * is package-private, so only code in bel.ita.dictionary can call check().
+ * is package-private, so only code in bel.ita.dictionary can call load().
  */
 class OtherRecords {
 
     /**
      * Feeds every entry to Menu.loadrecords, one call per entry, top to bottom, with no branching.
-     * Calling check() twice repeats every call, and what a repeat does to already loaded entries
+     * Calling load() twice repeats every call, and what a repeat does to already loaded entries
      * depends on Menu.loadrecords.
      */
-    public static void check() {
+    public static void load() {
         // Every call passes three strings in a fixed order: the Italian word, the Belarusian word
         // in Cyrillic, and the same Belarusian word in Latin letters. Swapping the last two would
         // put Cyrillic where Latin text is stored. Many literals here use non-ASCII letters, so

@@ -8,10 +8,10 @@ package bel.ita.dictionary;
 class OtherRecords20 {
 
     /**
-     * Each call runs once every time check() is invoked, in the order written. The method takes no
+     * Each call runs once every time load() is invoked, in the order written. The method takes no
      * input, so every row is fixed here at compile time.
      */
-    public static void check() {
+    public static void load() {
         // A headword with several translations gets one call per translation, with the headword
         // repeated each time. Here "vicenda" appears twice. Calls are kept in sort order of the
         // first argument, so a new translation goes next to the other rows for its headword.
